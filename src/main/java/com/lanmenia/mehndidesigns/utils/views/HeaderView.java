@@ -30,9 +30,9 @@ public class HeaderView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Height follows the width by the configured ratio
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        // Integer division runs first: width 1000 at 16:9 gives 1000/16 = 62, times 9 = 558. A
+        // Multiplying first keeps the ratio: width 1000 at 16:9 gives 1000*9 = 9000, /16 = 562. A
         // zero width ratio throws ArithmeticException.
-        double height = width / this.mWidthRatio * this.mHeightRatio;
+        double height = width * this.mHeightRatio / this.mWidthRatio;
         setMeasuredDimension(width, Double.valueOf(height).intValue());
     }
 
@@ -40,7 +40,7 @@ public class HeaderView extends AppCompatImageView {
         this.mWidthRatio = widthRatio;
         this.mHeightRatio = heightRatio;
         // Reuses the last measured width, which is 0 before the first measure.
-        double height = getMeasuredWidth() / this.mWidthRatio * this.mHeightRatio;
+        double height = getMeasuredWidth() * this.mHeightRatio / this.mWidthRatio;
         setMeasuredDimension(getMeasuredWidth(),  Double.valueOf(height).intValue());
     }
 }
