@@ -42,5 +42,6 @@ public class HeaderView extends AppCompatImageView {
         // Reuses the last measured width, which is 0 before the first measure.
         double height = getMeasuredWidth() * this.mHeightRatio / this.mWidthRatio;
         setMeasuredDimension(getMeasuredWidth(),  Double.valueOf(height).intValue());
+        requestLayout();
     }
 }

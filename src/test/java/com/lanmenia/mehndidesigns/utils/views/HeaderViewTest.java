@@ -19,5 +19,6 @@ public class HeaderViewTest {
         assertEquals(562, view.getMeasuredHeight());
         view.setRatio(2, 1);
         assertEquals(500, view.getMeasuredHeight());
+        assertEquals(true, view.isLayoutRequested());
     }
 }
