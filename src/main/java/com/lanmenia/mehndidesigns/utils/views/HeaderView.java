@@ -32,8 +32,8 @@ public class HeaderView extends AppCompatImageView {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         // Multiplying first keeps the ratio: width 1000 at 16:9 gives 1000*9 = 9000, /16 = 562. A
         // zero width ratio throws ArithmeticException.
-        double height = width * this.mHeightRatio / this.mWidthRatio;
-        setMeasuredDimension(width, Double.valueOf(height).intValue());
+        int height = width * this.mHeightRatio / this.mWidthRatio;
+        setMeasuredDimension(width, height);
     }
 
     public void setRatio(int widthRatio, int heightRatio) {
